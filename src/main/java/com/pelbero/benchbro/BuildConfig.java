@@ -1,0 +1,5 @@
+package com.pelbero.benchbro;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
