@@ -29,7 +29,7 @@ public class ChartboostSetup {
 	}
 
 	public static ChartboostDelegate getChartboostDelegate() {
-		ChartboostDelegate chartBoostDelegate = new ChartboostDelegate() {
+		return new ChartboostDelegate() {
 			@Override
 			public boolean shouldDisplayInterstitial(String location) {
 				return (true);
@@ -72,7 +72,6 @@ public class ChartboostSetup {
 				Soccer.RewardedVideoCompleted();
 			}
 		};
-		return chartBoostDelegate;
 	}
 
 }
